@@ -1,0 +1,92 @@
+package com.mirilin.wordpad.util;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.mirilin.wordpad.db.MyDataBase;
+import com.mirilin.wordpad.db.entity.WordpadEntity;
+
+import java.util.List;
+
+public class CreateTaskUtils {
+
+    /**
+     * Inserts on a new thread. createTaskListener.result() runs on that background thread, so UI
+     * updates in it must be posted to the main thread.
+     */
+    public static void setCreateTask(Context context, String textString, String dateString, String detailedString, int typeValue, CreateTaskListener createTaskListener) {
+        new Thread(() -> {
+            MyDataBase.getInstance(context).entityDao().insertStudent(new WordpadEntity(dateString, typeValue, textString, false, detailedString));
+            createTaskListener.result();
+        }).start();
+
+    }
+
+    /**
+     * Updates on a new thread, and result() is called on that thread.
+     */
+    public static void setModifyTaskTask(Context context,int id, String textString, String dateString, String detailedString, int typeValue, boolean isLookResult, CreateTaskListener createTaskListener) {
+        new Thread(() -> {
+            MyDataBase.getInstance(context).entityDao().upDateStudent(new WordpadEntity(id,dateString, typeValue, textString, isLookResult, detailedString));
+            createTaskListener.result();
+        }).start();
+
+    }
+
+    /**
+     * Deletes the entity built from these values on a new thread, and result() is called on that
+     * thread.
+     */
+    public static void setCompleteTask(Context context,int id, String textString, String dateString, String detailedString, int typeValue, boolean isLookResult, CreateTaskListener createTaskListener) {
+        new Thread(() -> {
+            MyDataBase.getInstance(context).entityDao().deleteStudent(new WordpadEntity(id,dateString, typeValue, textString, isLookResult, detailedString));
+            createTaskListener.result();
+        }).start();
+
+    }
+
+
+    // Loads entries of the given type on a background thread and reports at most the first three
+    public static void setTask(Context context, int id, TaskListener<List<WordpadEntity>> taskListiner) {
+
+        // This catch covers only creating and starting the thread. Exceptions inside the lambda
+        // are not caught here.
+        try {
+            new Thread(() -> {
+                List<WordpadEntity> data = MyDataBase.getInstance(context).entityDao().getStudentTypeById(id);
+                // A null or empty result reports error("0") rather than an empty list.
+                if (data != null && data.size() > 0) {
+                    Log.d("TAG", "数据: " + new Gson().toJson(data));
+                    if (data.size() > 3) {
+                        // This is a view backed by data. For example, 5 rows give rows 0 to 2.
+                        List<WordpadEntity> wordpadEntities = data.subList(0, 3);
+                        taskListiner.result(wordpadEntities);
+                    } else {
+                        taskListiner.result(data);
+                    }
+
+                }else {
+                    taskListiner.error("0");
+                }
+
+            }).start();
+        } catch (Exception e) {
+            taskListiner.error(e.getMessage());
+            e.printStackTrace();
+        }
+
+    }
+
+    public interface TaskListener<T> {
+        public void result(T t);
+
+        public void error(String message);
+    }
+
+
+    public interface CreateTaskListener {
+        public void result();
+
+    }
+}
