@@ -69,7 +69,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         // Each padding attribute defaults to the root's current padding.
         int paddingLeft = a.getDimensionPixelSize(1, root.getPaddingLeft());
         int paddingTop = a.getDimensionPixelSize(2, root.getPaddingTop());
-        int paddingRight = a.getDimensionPixelSize(3, root.getPaddingBottom());
+        int paddingRight = a.getDimensionPixelSize(3, root.getPaddingRight());
         int paddingBottom = a.getDimensionPixelSize(4, root.getPaddingBottom());
         root.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         // Recycled after the last read, so the TypedArray must not be touched after this.

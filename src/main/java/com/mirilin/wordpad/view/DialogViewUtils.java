@@ -151,27 +151,28 @@ public class DialogViewUtils {
     }
 
     /**
-     * Queries tasks of the given type on a new thread. The shared list is refilled there, and the
-     * adapter is notified on the UI thread.
+     * Queries tasks of the given type on a new thread. The views and the shared list the adapter
+     * shows are changed on the UI thread, and the adapter is notified there.
      */
     private static void setDemo(Context context, int type, ImageView imageDemo, RelativeLayout itemTaskDialog) {
         try {
             new Thread(() -> {
                 List<WordpadEntity> resultList = MyDataBase.getInstance(context).entityDao().getStudentTypeById(type);
-                if (resultList != null) {
-                    imageDemo.setVisibility(View.GONE);
-                    itemTaskDialog.setVisibility(View.VISIBLE);
-                } else {
-                    imageDemo.setVisibility(View.VISIBLE);
-                    itemTaskDialog.setVisibility(View.GONE);
-                }
+                ViewUtils.runOnUiThread(() -> {
+                    if (resultList != null) {
+                        imageDemo.setVisibility(View.GONE);
+                        itemTaskDialog.setVisibility(View.VISIBLE);
+                    } else {
+                        imageDemo.setVisibility(View.VISIBLE);
+                        itemTaskDialog.setVisibility(View.GONE);
+                    }
 
-                // Clear and add keep the list object the adapter holds, so notifyDataSetChanged
-                // sees the new rows.
-                taskList.clear();
-                taskList.addAll(resultList);
-
-                ViewUtils.runOnUiThread(() -> adapter.notifyDataSetChanged());
+                    // Clear and add keep the list object the adapter holds, so notifyDataSetChanged
+                    // sees the new rows.
+                    taskList.clear();
+                    taskList.addAll(resultList);
+                    adapter.notifyDataSetChanged();
+                });
             }).start();
         } catch (Exception e) {
             e.printStackTrace();

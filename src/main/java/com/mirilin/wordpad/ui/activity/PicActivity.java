@@ -216,10 +216,12 @@ public class PicActivity extends AppCompatActivity implements View.OnClickListen
             if (StringUtils.isEmpty(taskName)) {
                 taskName = "日常";
             }
-            // Only an empty time field is replaced by the recording time. Otherwise taskTime keeps
-            // the value received from the intent.
+            // An empty time field is replaced by the recording time. Otherwise the time shown in
+            // the field is saved, so an edited time is kept.
             if (StringUtils.isEmpty(editTaskTime.getText().toString())) {
                 taskTime = MusicBeanUtils.getRecordingTime();
+            } else {
+                taskTime = editTaskTime.getText().toString();
             }
             // Content is read from the editor on each save, so the saved text is what is shown
             // now.

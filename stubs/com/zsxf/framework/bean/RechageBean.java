@@ -1,0 +1,70 @@
+package com.zsxf.framework.bean;
+
+/**
+ * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: one product of the membership centre, as its product list gives it.
+ */
+public class RechageBean {
+    private String productId;
+    private String name;
+    private String description;
+    private double price;
+    private double salePrice;
+    private double singleAmount;
+    private int signType;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public double getSalePrice() {
+        return salePrice;
+    }
+
+    public void setSalePrice(double salePrice) {
+        this.salePrice = salePrice;
+    }
+
+    public double getSingleAmount() {
+        return singleAmount;
+    }
+
+    public void setSingleAmount(double singleAmount) {
+        this.singleAmount = singleAmount;
+    }
+
+    public int getSignType() {
+        return signType;
+    }
+
+    public void setSignType(int signType) {
+        this.signType = signType;
+    }
+}
