@@ -9,7 +9,7 @@ public class RechageBean {
     private String description;
     private double price;
     private double salePrice;
-    private double singleAmount;
+    private String singleAmount;
     private int signType;
 
     public String getProductId() {
@@ -52,11 +52,11 @@ public class RechageBean {
         this.salePrice = salePrice;
     }
 
-    public double getSingleAmount() {
+    public String getSingleAmount() {
         return singleAmount;
     }
 
-    public void setSingleAmount(double singleAmount) {
+    public void setSingleAmount(String singleAmount) {
         this.singleAmount = singleAmount;
     }
 
