@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.mirilin.wordpad.db.MyDataBase;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,12 +39,13 @@ public final class TestSupport {
     }
 
     /**
-     * Runs the main looper until condition holds, as the worker threads post their results to it.
+     * Runs the main looper, a frame at a time, until condition holds, as the worker threads post
+     * their results to it.
      */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) {
                 return;
             }

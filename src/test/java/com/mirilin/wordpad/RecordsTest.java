@@ -1,0 +1,115 @@
+package com.mirilin.wordpad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirilin.wordpad.entity.BaseMapper;
+import com.mirilin.wordpad.entity.DownloadRecord;
+import com.mirilin.wordpad.entity.Records;
+import com.mirilin.wordpad.entity.VideoBean;
+import com.mirilin.wordpad.ui.activity.CollectionActivity;
+import com.mirilin.wordpad.ui.adapter.MyCollectionAdapter;
+import com.mirilin.wordpad.util.DB;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The saved records: the collection screen, the download records list and the records store,
+ * with records put in first as a user's earlier use would have.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsTest {
+
+    private static CollectionActivity openCollection(String type, String title) {
+        Intent intent = new Intent().putExtra("type", type).putExtra("title", title);
+        return Robolectric.buildActivity(CollectionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void collectionShowsTheAskedSetOrTheEmptyPanel() {
+        CollectionActivity empty = openCollection("collect", "我的收藏");
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.no_message).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.data_message).getVisibility());
+
+        App.getDaoSession().insert(new VideoBean(null, "看过的一", "", "history"));
+        App.getDaoSession().insert(new VideoBean(null, "看过的二", "", "history"));
+        App.getDaoSession().insert(new VideoBean(null, "收藏的", "", "collect"));
+        CollectionActivity history = openCollection("history", "观看历史");
+        assertEquals("观看历史", ((TextView) history.findViewById(R.id.txt_show_set_back)).getText().toString());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.data_message).getVisibility());
+        assertEquals(2, ((RecyclerView) history.findViewById(R.id.history_rec_view)).getAdapter().getItemCount());
+        CollectionActivity collect = openCollection("collect", "我的收藏");
+        assertEquals(1, ((RecyclerView) collect.findViewById(R.id.history_rec_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void downloadRecordsAreSelectedAndDeleted() throws Exception {
+        for (String title : new String[]{"一", "二", "三"}) {
+            App.getDaoSession().insert(new DownloadRecord(null, title, ""));
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<DownloadRecord> records = BaseMapper.findByType();
+        MyCollectionAdapter adapter = new MyCollectionAdapter(activity, activity, records);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        adapter.updateData(true);
+        TestSupport.idleUntilLaidOut(list);
+        View select = list.getChildAt(0).findViewById(R.id.linSelect);
+        assertEquals(View.VISIBLE, select.getVisibility());
+
+        // A tap selects the row, a second tap lets it go.
+        select.performClick();
+        assertTrue(adapter.isSelect());
+        select.performClick();
+        assertFalse(adapter.isSelect());
+
+        select.performClick();
+        adapter.delSelect();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(2, BaseMapper.findByType().size());
+        assertFalse(BaseMapper.findByType().contains(records.get(0)));
+
+        adapter.selectAll(true);
+        assertTrue(adapter.isSelect());
+        adapter.delSelect();
+        assertEquals(0, BaseMapper.findByType().size());
+        assertEquals(0, adapter.getItemCount());
+    }
+
+    @Test
+    public void recordsStoreSavesFindsAndDeletes() {
+        DB.saveOrUpdate(new Records(null, "v1", 100L));
+        DB.saveOrUpdate(new Records(null, "temp", 50L));
+        DB.saveOrUpdate(new Records(null, "v2", 200L));
+        DB.saveOrUpdate(new Records(null, "temp", 300L));
+
+        List<Records> all = DB.findAll();
+        assertEquals(2, all.size());
+        assertEquals("v2", all.get(0).getVideoId());
+        assertEquals("v1", all.get(1).getVideoId());
+        assertEquals(Long.valueOf(300L), DB.findOne("ignored").getModify());
+
+        Long id = all.get(1).getId();
+        assertEquals("v1", DB.findById(id).getVideoId());
+        DB.deleteById(id);
+        assertNull(DB.findById(id));
+        assertEquals(1, DB.findAll().size());
+    }
+}
