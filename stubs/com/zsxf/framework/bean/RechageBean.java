@@ -1,7 +1,8 @@
 package com.zsxf.framework.bean;
 
 /**
- * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: one product of the membership centre, as its product list gives it.
+ * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: one product of
+ * the membership centre, as its product list gives it.
  */
 public class RechageBean {
     private String productId;
@@ -24,10 +25,6 @@ public class RechageBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getDescription() {
         return description;
     }
@@ -40,31 +37,15 @@ public class RechageBean {
         return price;
     }
 
-    public void setPrice(double price) {
-        this.price = price;
-    }
-
     public double getSalePrice() {
         return salePrice;
-    }
-
-    public void setSalePrice(double salePrice) {
-        this.salePrice = salePrice;
     }
 
     public String getSingleAmount() {
         return singleAmount;
     }
 
-    public void setSingleAmount(String singleAmount) {
-        this.singleAmount = singleAmount;
-    }
-
     public int getSignType() {
         return signType;
-    }
-
-    public void setSignType(int signType) {
-        this.signType = signType;
     }
 }

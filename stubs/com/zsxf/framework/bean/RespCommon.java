@@ -1,7 +1,8 @@
 package com.zsxf.framework.bean;
 
 /**
- * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: the code and message that every reply carries; code "0" is success.
+ * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: the code and
+ * message that every reply carries; code "0" is success.
  */
 public class RespCommon {
     private String code;
@@ -17,9 +18,5 @@ public class RespCommon {
 
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 }

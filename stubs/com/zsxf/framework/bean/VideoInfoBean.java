@@ -1,7 +1,8 @@
 package com.zsxf.framework.bean;
 
 /**
- * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: one video of a content list.
+ * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: one video of a
+ * content list.
  */
 public class VideoInfoBean {
     private String title;

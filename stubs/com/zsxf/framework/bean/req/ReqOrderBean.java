@@ -1,7 +1,8 @@
 package com.zsxf.framework.bean.req;
 
 /**
- * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: an order or order-list request.
+ * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: an order or
+ * order-list request.
  */
 public class ReqOrderBean {
     private String appId;
@@ -12,32 +13,16 @@ public class ReqOrderBean {
     private String token;
     private String channelNumber;
 
-    public String getAppId() {
-        return appId;
-    }
-
     public void setAppId(String appId) {
         this.appId = appId;
-    }
-
-    public String getPageIndex() {
-        return pageIndex;
     }
 
     public void setPageIndex(String pageIndex) {
         this.pageIndex = pageIndex;
     }
 
-    public String getPageSize() {
-        return pageSize;
-    }
-
     public void setPageSize(String pageSize) {
         this.pageSize = pageSize;
-    }
-
-    public int getPayType() {
-        return payType;
     }
 
     public void setPayType(int payType) {
@@ -58,10 +43,6 @@ public class ReqOrderBean {
 
     public void setToken(String token) {
         this.token = token;
-    }
-
-    public String getChannelNumber() {
-        return channelNumber;
     }
 
     public void setChannelNumber(String channelNumber) {

@@ -1,15 +1,12 @@
 package com.zsxf.framework.bean.req;
 
 /**
- * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: a user info request.
+ * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: a user info
+ * request.
  */
 public class ReqUser {
     private String appId;
     private String token;
-
-    public String getAppId() {
-        return appId;
-    }
 
     public void setAppId(String appId) {
         this.appId = appId;

@@ -1,21 +1,13 @@
 package com.zsxf.framework.bean.resp;
 
+import com.zsxf.framework.bean.RespCommon;
+
 /**
  * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: the order
  * reply; its data says how the order is to be paid.
  */
-public class RespOrderBean {
-    private String code;
-    private String msg;
+public class RespOrderBean extends RespCommon {
     private OrderInfo data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 
     public OrderInfo getData() {
         return data;

@@ -1,20 +1,13 @@
 package com.zsxf.framework.bean.resp;
 
+import com.zsxf.framework.bean.RespCommon;
+
 /**
  * Stand-in for the maker's back end (com.zsxf.framework), which cannot be had here: the user info
  * reply.
  */
-public class RespUserInfoBean {
-    private String code;
+public class RespUserInfoBean extends RespCommon {
     private UserInfo data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 
     public UserInfo getData() {
         return data;
