@@ -71,6 +71,7 @@ public class RecordsTest {
         activity.setContentView(list);
         adapter.updateData(true);
         TestSupport.idleUntilLaidOut(list);
+        assertEquals(records.get(0).getTitle(), ((TextView) list.getChildAt(0).findViewById(R.id.item_templet_title)).getText().toString());
         View select = list.getChildAt(0).findViewById(R.id.linSelect);
         assertEquals(View.VISIBLE, select.getVisibility());
 

@@ -182,8 +182,8 @@ public class WidgetsTest {
         View root = bar.findViewById(R.id.root);
         assertEquals(5, root.getPaddingLeft());
         assertEquals(7, root.getPaddingBottom());
-        // Unset paddings keep the root's own.
-        assertEquals(0, root.getPaddingRight());
+        // Unset paddings keep the root's own from its layout: 4dp at the sides, none at the top.
+        assertEquals(4, root.getPaddingRight());
         assertEquals(0, root.getPaddingTop());
     }
 
