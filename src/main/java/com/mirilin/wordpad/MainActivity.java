@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.mirilin.wordpad.ui.dialog.AmDialog;
@@ -21,6 +22,7 @@ import com.mirilin.wordpad.ui.fragment.MyFragment;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     private static final int[] TAB_IDS = {R.id.tabHome, R.id.tabLists, R.id.tabComplete, R.id.tabAtlas, R.id.tabMy};
+    private static final String[] TAGS = {"home", "lists", "complete", "atlas", "my"};
     private final Fragment[] pages = new Fragment[TAB_IDS.length];
     private int current = -1;
 
@@ -50,9 +52,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         pages[2] = CompleteFragment.newInstance("complete");
         pages[3] = AtlasFragment.newInstance("atlas");
         pages[4] = MyFragment.newInstance("my");
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment page : pages) {
-            transaction.add(R.id.fragmentContainer, page).hide(page);
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (int i = 0; i < pages.length; i++) {
+            // After a re-creation Android has restored the pages: each is kept, not added again.
+            Fragment restored = manager.findFragmentByTag(TAGS[i]);
+            if (restored != null) {
+                pages[i] = restored;
+            } else {
+                transaction.add(R.id.fragmentContainer, pages[i], TAGS[i]);
+            }
+            transaction.hide(pages[i]);
         }
         transaction.commitNow();
         showPage(0);

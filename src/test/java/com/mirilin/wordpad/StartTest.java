@@ -27,6 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The start: consent, then the five pages. Running this class alone starts the app as a user
  * would and prints what each page shows.
@@ -45,13 +48,27 @@ public class StartTest {
         return controller.get();
     }
 
-    private Fragment shown(MainActivity activity) {
+    /** The pages, not Glide's headless fragment. */
+    private List<Fragment> pages(MainActivity activity) {
+        List<Fragment> pages = new ArrayList<>();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                return fragment;
+            if (fragment.getId() == R.id.fragmentContainer) {
+                pages.add(fragment);
             }
         }
-        return null;
+        return pages;
+    }
+
+    /** The one page shown; a second shown page fails. */
+    private Fragment shown(MainActivity activity) {
+        Fragment shown = null;
+        for (Fragment fragment : pages(activity)) {
+            if (!fragment.isHidden()) {
+                assertNull("two pages shown", shown);
+                shown = fragment;
+            }
+        }
+        return shown;
     }
 
     @Test
@@ -86,6 +103,26 @@ public class StartTest {
         MainActivity again = launch();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(shown(again) instanceof HomePageFragment);
+    }
+
+    @Test
+    public void aRecreatedMainScreenStillAsksForConsentThenHoldsEachPageOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowDialog.reset();
+        controller.recreate();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        ((CheckBox) consent.findViewById(R.id.yszcBox)).setChecked(true);
+        consent.findViewById(R.id.tv_close).performClick();
+
+        controller.recreate();
+        TestSupport.idle();
+        MainActivity activity = controller.get();
+        assertEquals(5, pages(activity).size());
+        activity.findViewById(R.id.tabMy).performClick();
+        assertTrue(shown(activity) instanceof MyFragment);
+        activity.findViewById(R.id.tabHome).performClick();
+        assertTrue(shown(activity) instanceof HomePageFragment);
     }
 
     @Test

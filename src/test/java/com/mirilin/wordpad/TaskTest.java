@@ -92,6 +92,7 @@ public class TaskTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.taskView);
         TestSupport.idleUntilLaidOut(list);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.itemTaskDialog).getVisibility());
         list.getChildAt(0).performClick();
         TestSupport.idle();
         assertFalse(dialog.isShowing());
@@ -149,6 +150,20 @@ public class TaskTest {
     public void quadrantDialogListsItsTasksAndATapOpensTheTask() throws Exception {
         insert("买菜", 3);
         insert("读书", 0);
+        // An empty quadrant's dialog shows its placeholder once its load is done.
+        main.get().findViewById(R.id.linTask03).performClick();
+        Dialog empty = ShadowDialog.getLatestDialog();
+        boolean[] loaded = {false};
+        adapterOf(empty.getWindow().getDecorView(), R.id.taskView).registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loaded[0] = true;
+            }
+        });
+        TestSupport.waitFor(() -> loaded[0]);
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.imageDialogTs).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.itemTaskDialog).getVisibility());
+        empty.findViewById(R.id.imageClose).performClick();
         PicActivity task = openFromDialog(R.id.linTask04);
         assertEquals("买菜", ((EditText) task.findViewById(R.id.editTaskComment)).getText().toString());
         assertEquals("2026-12-01 08:00", ((EditText) task.findViewById(R.id.editTaskTime)).getText().toString());

@@ -188,19 +188,28 @@ public class WidgetsTest {
     }
 
     @Test
-    public void flowLayoutWrapsAChildThatWouldPassItsWidth() {
+    public void flowLayoutWrapsAtItsWidthAndEachLineStartsBelowTheTallestBefore() {
+        // Two 120-wide children fit a width of 300, so the lines hold heights 30 80 | 60 30 | 50 20.
+        FlowLayout flow = measuredFlow(120, 30, 80, 60, 30, 50, 20);
+        assertEquals(0, flow.getChildAt(1).getTop());
+        assertEquals(120, flow.getChildAt(1).getLeft());
+        assertEquals(80, flow.getChildAt(2).getTop());
+        assertEquals(0, flow.getChildAt(2).getLeft());
+        assertEquals(140, flow.getChildAt(4).getTop());
+        assertEquals(190, flow.getMeasuredHeight());
+        // A single line measures as wide as the line.
+        assertEquals(150, measuredFlow(50, 40, 40, 40).getMeasuredWidth());
+    }
+
+    private FlowLayout measuredFlow(int childWidth, int... heights) {
         FlowLayout flow = new FlowLayout(activity);
-        for (int i = 0; i < 3; i++) {
-            View child = new View(activity);
-            flow.addView(child, new ViewGroup.MarginLayoutParams(120, 40));
+        for (int height : heights) {
+            flow.addView(new View(activity), new ViewGroup.MarginLayoutParams(childWidth, height));
         }
         flow.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         flow.layout(0, 0, flow.getMeasuredWidth(), flow.getMeasuredHeight());
-        assertEquals(0, flow.getChildAt(1).getTop());
-        assertEquals(120, flow.getChildAt(1).getLeft());
-        assertEquals(40, flow.getChildAt(2).getTop());
-        assertEquals(0, flow.getChildAt(2).getLeft());
+        return flow;
     }
 
     @Test

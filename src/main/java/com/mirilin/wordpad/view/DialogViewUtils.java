@@ -159,7 +159,7 @@ public class DialogViewUtils {
             new Thread(() -> {
                 List<WordpadEntity> resultList = MyDataBase.getInstance(context).entityDao().getStudentTypeById(type);
                 ViewUtils.runOnUiThread(() -> {
-                    if (resultList != null) {
+                    if (null != resultList && resultList.size() > 0) {
                         imageDemo.setVisibility(View.GONE);
                         itemTaskDialog.setVisibility(View.VISIBLE);
                     } else {

@@ -82,6 +82,7 @@ public class FlowLayout extends ViewGroup {
                 mLineViews.add(lineViews);
 
                 lineWidth = 0;
+                lineHeight = childHeight;
                 lineViews = new ArrayList<>();
             } else {
                 lineHeight = Math.max(lineHeight, childHeight);
@@ -94,8 +95,8 @@ public class FlowLayout extends ViewGroup {
             //退出循环时需要特殊处理
             if (i == childCount - 1) {
                 mLineViews.add(lineViews);
-                maxWidth = Math.max(childWidth, maxWidth);
-                totalHeight += childHeight;
+                maxWidth = Math.max(lineWidth, maxWidth);
+                totalHeight += lineHeight;
                 mLineHeight.add(lineHeight);
             }
         }
