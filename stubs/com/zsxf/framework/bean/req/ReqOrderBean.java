@@ -37,10 +37,6 @@ public class ReqOrderBean {
         this.productId = productId;
     }
 
-    public String getToken() {
-        return token;
-    }
-
     public void setToken(String token) {
         this.token = token;
     }
