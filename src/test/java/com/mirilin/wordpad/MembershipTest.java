@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -139,6 +140,27 @@ public class MembershipTest {
         click(centre, R.id.linActivateNow);
         TestSupport.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", SPUtils.getInstance().getString("user_type"));
+    }
+
+    @Test
+    public void aProfileReplyAfterTheScreenIsClosedIsOnlyStored() {
+        SPUtils.getInstance().put("ysxy", "1");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        click(home.get(), R.id.myUserHead);
+        signInAndClose(home, shadowOf(home.get()).getNextStartedActivityForResult().intent, "abcd-1");
+        ResponseUtils.loginOut();
+        ActivityController<MembershipCenterActivity> centre = Robolectric.buildActivity(MembershipCenterActivity.class).setup();
+        click(centre.get(), R.id.linRenewBox);
+        click(centre.get(), R.id.linActivateNow);
+        signInAndClose(centre, started(centre.get(), LoginBaseActivity.class), "wxyz-2");
+    }
+
+    /** Signs in, then the screen is closed before the profile reply arrives. */
+    private static void signInAndClose(ActivityController<?> screen, Intent signIn, String token) {
+        shadowOf(screen.get()).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("resultKey", token));
+        screen.destroy();
+        TestSupport.idle();
+        assertEquals("用户" + token.substring(0, 4), ResponseUtils.getUserName());
     }
 
     @Test

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -75,14 +78,22 @@ public class RecordsTest {
         View select = list.getChildAt(0).findViewById(R.id.linSelect);
         assertEquals(View.VISIBLE, select.getVisibility());
 
-        // A tap selects the row, a second tap lets it go.
+        // A tap selects the row, which stays checked when the list is redrawn; a second tap lets
+        // it go.
         select.performClick();
         assertTrue(adapter.isSelect());
+        adapter.updateData(true);
+        TestSupport.idleUntilLaidOut(list);
+        ImageView icon = list.getChildAt(0).findViewById(R.id.imageSelect);
+        assertEquals(R.mipmap.collection_select, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        select = list.getChildAt(0).findViewById(R.id.linSelect);
         select.performClick();
         assertFalse(adapter.isSelect());
 
         select.performClick();
         adapter.delSelect();
+        // The deleted row's selection goes with it.
+        assertFalse(adapter.isSelect());
         assertEquals(2, adapter.getItemCount());
         assertEquals(2, BaseMapper.findByType().size());
         assertFalse(BaseMapper.findByType().contains(records.get(0)));
@@ -92,6 +103,16 @@ public class RecordsTest {
         adapter.delSelect();
         assertEquals(0, BaseMapper.findByType().size());
         assertEquals(0, adapter.getItemCount());
+
+        // Rows added to an adapter built with an empty list can be selected too.
+        App.getDaoSession().insert(new DownloadRecord(null, "四", ""));
+        MyCollectionAdapter later = new MyCollectionAdapter(activity, activity, new ArrayList<>());
+        list.setAdapter(later);
+        later.addData(BaseMapper.findByType());
+        later.updateData(true);
+        TestSupport.idleUntilLaidOut(list);
+        list.getChildAt(0).findViewById(R.id.linSelect).performClick();
+        assertTrue(later.isSelect());
     }
 
     @Test

@@ -82,6 +82,8 @@ public class WidgetsTest {
         TestSupport.idleUntilLaidOut(list);
         tapped.set(-1);
         View row = list.getChildAt(1);
+        // A row keeps its layout's width: the list's full width.
+        assertEquals(list.getWidth(), row.getWidth());
         row.performClick();
         assertEquals(1, tapped.get());
         List<String> texts = new ArrayList<>();
@@ -199,6 +201,30 @@ public class WidgetsTest {
         assertEquals(190, flow.getMeasuredHeight());
         // A single line measures as wide as the line.
         assertEquals(150, measuredFlow(50, 40, 40, 40).getMeasuredWidth());
+    }
+
+    @Test
+    public void flowLayoutCountsItsPaddingAndLaysOutAtAnExactSize() {
+        FlowLayout flow = new FlowLayout(activity);
+        flow.setPadding(10, 5, 10, 5);
+        flow.addView(new View(activity), new ViewGroup.MarginLayoutParams(120, 30));
+        flow.addView(new View(activity), new ViewGroup.MarginLayoutParams(120, 30));
+        flow.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(260, flow.getMeasuredWidth());
+        assertEquals(40, flow.getMeasuredHeight());
+
+        // A child added without layout params fills what is left inside the padding, on line 2.
+        flow.addView(new View(activity));
+        flow.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        assertEquals(300, flow.getMeasuredWidth());
+        assertEquals(200, flow.getMeasuredHeight());
+        flow.layout(0, 0, 300, 200);
+        assertEquals(130, flow.getChildAt(1).getLeft());
+        assertEquals(5, flow.getChildAt(1).getTop());
+        assertEquals(35, flow.getChildAt(2).getTop());
+        assertEquals(280, flow.getChildAt(2).getWidth());
     }
 
     private FlowLayout measuredFlow(int childWidth, int... heights) {

@@ -48,12 +48,14 @@ public class BiliUtil {
                 @Override
                 public void success(String reuslt) {
                     RespLoginBean respLoginBean = new Gson().fromJson(reuslt, RespLoginBean.class);
-                    // Only code "0" caches the URL and calls success. Any other code calls neither
-                    // success nor error.
+                    // Only code "0" caches the URL and calls success. Any other code calls error
+                    // with the reply's message.
                     if ("0".equals(respLoginBean.getCode())) {
                         map.put(videoId, respLoginBean.getData());
                         mapTime.put(videoId, System.currentTimeMillis());
                         listener.success(respLoginBean.getData());
+                    } else {
+                        listener.error(respLoginBean.getMsg());
                     }
                 }
 

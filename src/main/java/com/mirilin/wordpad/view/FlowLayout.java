@@ -43,16 +43,10 @@ public class FlowLayout extends ViewGroup {
         int realWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
 
         int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
-        int realHeight = MeasureSpec.getSize(heightMeasureSpec) + getPaddingTop() + getPaddingBottom();
+        int realHeight = MeasureSpec.getSize(heightMeasureSpec);
 
-        //maxWidth减去Padding部分，totalHeight加上Padding部分
-        maxWidth = maxWidth - getPaddingLeft() - getPaddingRight();
+        //totalHeight加上Padding部分，maxWidth的Padding部分在最后加上
         totalHeight = totalHeight + getPaddingTop() + getPaddingBottom();
-        // When both sizes are exact, no line lists are built and the given size is used.
-        if (modeWidth == MeasureSpec.EXACTLY && modeHeight == MeasureSpec.EXACTLY) {
-            setMeasuredDimension(realWidth, realHeight);
-            return;
-        }
 
         int childCount = getChildCount();
         int lineWidth = 0;
@@ -100,8 +94,13 @@ public class FlowLayout extends ViewGroup {
                 mLineHeight.add(lineHeight);
             }
         }
+        // When both sizes are exact, the lines are still built for onLayout, and the given size is used.
+        if (modeWidth == MeasureSpec.EXACTLY && modeHeight == MeasureSpec.EXACTLY) {
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), realHeight);
+            return;
+        }
         //设置FlowLayout的宽和高
-        setMeasuredDimension(maxWidth, totalHeight);
+        setMeasuredDimension(maxWidth + getPaddingLeft() + getPaddingRight(), totalHeight);
     }
 
     @Override
@@ -134,5 +133,10 @@ public class FlowLayout extends ViewGroup {
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 }

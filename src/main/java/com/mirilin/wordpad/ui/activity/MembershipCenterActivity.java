@@ -714,6 +714,10 @@ public class MembershipCenterActivity extends AppCompatActivity implements View.
                             ResponseUtils.setUserAvatar(userInfo.getAvatar());
                             ResponseUtils.setUserType(userInfo.getUserType());
                             ResponseUtils.setExpiresDate(userInfo.getEndDate());
+                            // A reply that arrives after the screen is closed is only stored.
+                            if (activity.isDestroyed()) {
+                                return;
+                            }
 
                             tv_user_name.setText(userInfo.getUserName());
                             if(StringUtils.isEmpty(userInfo.getAvatar())){

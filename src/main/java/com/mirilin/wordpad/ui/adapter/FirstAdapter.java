@@ -45,7 +45,7 @@ public class FirstAdapter extends RecyclerView.Adapter<FirstAdapter.RecyclerView
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Log.d("TAG--", "onCreateViewHolder");
-        View view = LayoutInflater.from(mActivity).inflate(R.layout.item_first_grade, null);
+        View view = LayoutInflater.from(mActivity).inflate(R.layout.item_first_grade, viewGroup, false);
         RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(view);
         try {
             recyclerViewHolder.itemFirst.setOnClickListener(v -> {

@@ -45,7 +45,7 @@ public class FourthAdapter extends RecyclerView.Adapter<FourthAdapter.RecyclerVi
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Log.d("TAG--", "onCreateViewHolder");
-        View view = LayoutInflater.from(mActivity).inflate(R.layout.item_fourth_grade, null);
+        View view = LayoutInflater.from(mActivity).inflate(R.layout.item_fourth_grade, viewGroup, false);
         FourthAdapter.RecyclerViewHolder recyclerViewHolder = new FourthAdapter.RecyclerViewHolder(view);
         try {
             recyclerViewHolder.itemFourth.setOnClickListener(v -> {

@@ -46,7 +46,7 @@ public class MembershipCenterAdapter extends RecyclerView.Adapter<MembershipCent
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Log.d("TAG--", "onCreateViewHolder");
-        View view = LayoutInflater.from(mActivity).inflate(R.layout.membership_center_vip_item, null);
+        View view = LayoutInflater.from(mActivity).inflate(R.layout.membership_center_vip_item, parent, false);
         RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(view);
         recyclerViewHolder.itemContainer.setOnClickListener(v -> {
             // The click moves the selection to this row and then rebinds all rows, so the old

@@ -86,8 +86,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
 
         Log.d("TAG--", "onCreateViewHolder");
 
-        // With a null root, the item layout's own width and height params are dropped.
-        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_my_collection, null);
+        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_my_collection, parent, false);
 
         RecyclerViewHolder mViewHolder = new RecyclerViewHolder(mView);
 
@@ -109,9 +108,9 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
                     // While the row is being removed this is NO_POSITION (-1). The lookup then
                     // misses, and mList.get(-1) throws into the catch below.
                     int pos = mViewHolder.getAdapterPosition();
-                    // Toggling does nothing while map is empty, e.g. when the adapter was built
-                    // with an empty list and selectAll never ran.
-                    if(map!=null&&map.size()>0){
+                    // Works while map is empty too, e.g. for rows added by addData to an adapter
+                    // built with an empty list.
+                    if(map!=null){
                         Log.d(TAG,"--pos:-- "+ map.containsKey(pos)+"--get--:"+ map.get(pos));
                         // A position with no entry counts as unchecked. The icon is set here
                         // directly, without a rebind.
@@ -167,8 +166,8 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
             }
             holder.titleView.setText(mList.get(position).getTitle());
 
-            // The icon is drawn from isAll alone, not from map.
-            if(isAll){
+            // The icon is drawn from the row's entry in map, which selectAll fills too.
+            if(map.containsKey(position)&&map.get(position)){
                 holder.imageSelect.setImageResource(R.mipmap.collection_select);
             }else {
                 holder.imageSelect.setImageResource(R.mipmap.collection_unchecked);
@@ -269,9 +268,10 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
                             .executeDeleteWithoutDetachingEntities();
                 }
                 // mList now points at a freshly loaded list, no longer the one passed to the
-                // constructor. map and selectMap keep their entries.
+                // constructor. The selection is reset for its positions, and the list redrawn.
                 mList = BaseMapper.findByType();
-                notifyDataSetChanged();
+                map.clear();
+                selectAll(false);
             }
 
 

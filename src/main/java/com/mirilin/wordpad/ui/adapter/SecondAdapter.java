@@ -48,7 +48,7 @@ public class SecondAdapter extends RecyclerView.Adapter<SecondAdapter.RecyclerVi
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         Log.d("TAG--", "onCreateViewHolder");
-        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_second_grade, null);
+        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_second_grade, parent, false);
 
         RecyclerViewHolder mViewHolder = new RecyclerViewHolder(mView);
 

@@ -48,7 +48,7 @@ public class SixthAdapter extends RecyclerView.Adapter<SixthAdapter.RecyclerView
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         Log.d("TAG--", "onCreateViewHolder");
-        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_sixth_grade, null);
+        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_sixth_grade, parent, false);
 
         RecyclerViewHolder mViewHolder = new RecyclerViewHolder(mView);
 

@@ -46,7 +46,7 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.RecyclerView
     @Override
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_skill_video, null);
+        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_skill_video, parent, false);
 
         RecyclerViewHolder mViewHolder = new RecyclerViewHolder(mView);
 

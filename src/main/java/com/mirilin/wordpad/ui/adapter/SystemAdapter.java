@@ -49,7 +49,7 @@ public class SystemAdapter extends RecyclerView.Adapter<SystemAdapter.RecyclerVi
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         Log.d("TAG--", "onCreateViewHolder");
-        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_system_grade, null);
+        View mView = LayoutInflater.from(mActivity).inflate(R.layout.item_system_grade, parent, false);
 
         RecyclerViewHolder mViewHolder = new RecyclerViewHolder(mView);
 

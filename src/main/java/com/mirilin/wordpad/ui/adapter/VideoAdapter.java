@@ -61,7 +61,7 @@ public class VideoAdapter extends RecyclerView.Adapter <VideoAdapter.RecyclerVie
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_video_writing, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_video_writing, parent, false);
         final RecyclerViewHolder holder = new RecyclerViewHolder(view);
         try {
             // The listener is set once per holder. getAdapterPosition is read at click time so

@@ -405,6 +405,10 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
                             ResponseUtils.setUserType(userInfo.getUserType());
                             ResponseUtils.setExpiresDate(userInfo.getEndDate());
                             ResponseUtils.setUserName(userInfo.getUserName());
+                            // A reply that arrives after the page is left is only stored.
+                            if (getContext() == null) {
+                                return;
+                            }
                             // An empty avatar URL falls back to the bundled default image.
                             if (TextUtils.isEmpty(userInfo.getAvatar())) {
                                 Glide.with(getContext()).load(R.mipmap.icon_sonter).fitCenter().into(myUserHead);
