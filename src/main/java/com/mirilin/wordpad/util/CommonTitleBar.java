@@ -41,13 +41,12 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         super(context, attrs);
         init();
 
-        // The numeric indices must match the attribute positions in R.styleable.TitleBar.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        String title = a.getString(7);
+        String title = a.getString(R.styleable.TitleBar_titleBarTitle);
         if (title != null) {
             setTitle(title);
         }
-        Drawable background = a.getDrawable(0);
+        Drawable background = a.getDrawable(R.styleable.TitleBar_titleBarBackground);
         if (background != null) {
             setBackground(background);
         } else {
@@ -56,21 +55,21 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         }
 
         // The arrow is shown by default. INVISIBLE keeps its space, so the title does not shift.
-        if (!a.getBoolean(6, true)) {
+        if (!a.getBoolean(R.styleable.TitleBar_titleBarShowArrow, true)) {
             arrowView.setVisibility(INVISIBLE);
         } else {
             arrowView.setVisibility(VISIBLE);
-            Drawable arrowDrawable = a.getDrawable(5);
+            Drawable arrowDrawable = a.getDrawable(R.styleable.TitleBar_titleBarArrow);
             if (arrowDrawable != null) {
                 arrowView.setImageDrawable(arrowDrawable);
             }
         }
 
         // Each padding attribute defaults to the root's current padding.
-        int paddingLeft = a.getDimensionPixelSize(1, root.getPaddingLeft());
-        int paddingTop = a.getDimensionPixelSize(2, root.getPaddingTop());
-        int paddingRight = a.getDimensionPixelSize(3, root.getPaddingRight());
-        int paddingBottom = a.getDimensionPixelSize(4, root.getPaddingBottom());
+        int paddingLeft = a.getDimensionPixelSize(R.styleable.TitleBar_titleBarPaddingLeft, root.getPaddingLeft());
+        int paddingTop = a.getDimensionPixelSize(R.styleable.TitleBar_titleBarPaddingTop, root.getPaddingTop());
+        int paddingRight = a.getDimensionPixelSize(R.styleable.TitleBar_titleBarPaddingRight, root.getPaddingRight());
+        int paddingBottom = a.getDimensionPixelSize(R.styleable.TitleBar_titleBarPaddingBottom, root.getPaddingBottom());
         root.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         // Recycled after the last read, so the TypedArray must not be touched after this.
         a.recycle();
