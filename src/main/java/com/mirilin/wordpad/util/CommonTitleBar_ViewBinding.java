@@ -13,7 +13,7 @@ import com.mirilin.wordpad.R;
 public class CommonTitleBar_ViewBinding implements Unbinder {
   private CommonTitleBar target;
 
-  private View view7f090637;
+  private View rootRef;
 
   /**
    * The bar is its own search root because the bound views are its inflated children.
@@ -31,7 +31,7 @@ public class CommonTitleBar_ViewBinding implements Unbinder {
     view = butterknife.internal.Utils.findRequiredView(source, R.id.root, "field 'root' and method 'onViewClicked'");
     target.root = butterknife.internal.Utils.castView(view, R.id.root, "field 'root'", RelativeLayout.class);
     // The view is kept so unbind() can remove the listener after target.root is nulled.
-    view7f090637 = view;
+    rootRef = view;
     // Debounced clicks on root go to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class CommonTitleBar_ViewBinding implements Unbinder {
     target.titleView = null;
     target.root = null;
 
-    view7f090637.setOnClickListener(null);
-    view7f090637 = null;
+    rootRef.setOnClickListener(null);
+    rootRef = null;
   }
 }

@@ -17,14 +17,14 @@ import com.mirilin.wordpad.R;
  */
 public class MyFragment_ViewBinding implements Unbinder {
     private MyFragment target;
-    private View view7f090548;
-    private View view7f0905ce;
-    private View view7f090710;
-    private View view7f090558;
-    private View view7f090564;
-    private View view7f090545;
-    private View view7f090550;
-    private View view7f090557;
+    private View linBasicSettingsRef;
+    private View my_user_headRef;
+    private View my_user_nameRef;
+    private View linProblemFeedbackRef;
+    private View linVipRef;
+    private View linAddQQRef;
+    private View linExclusiveRef;
+    private View linProblemRef;
 
     public MyFragment_ViewBinding(final MyFragment target, View source) {
         this.target = target;
@@ -35,7 +35,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.linBasicSettings = Utils.castView(view, R.id.linBasicSettings, "field 'linBasicSettings'", LinearLayout.class);
         // The view is kept in its own field because unbind() nulls the fragment fields before it
         // removes the listeners.
-        this.view7f090548 = view;
+        this.linBasicSettingsRef = view;
         // DebouncingOnClickListener ignores a second click that arrives before the first one is
         // handled, so fast double taps reach onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.myUserHead, "field 'my_user_head' and method 'onClick'");
         target.my_user_head = Utils.castView(view, R.id.myUserHead, "field 'my_user_head'", ImageView.class);
-        this.view7f0905ce = view;
+        this.my_user_headRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -57,7 +57,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvName, "field 'my_user_name' and method 'onClick'");
         target.my_user_name = Utils.castView(view, R.id.tvName, "field 'my_user_name'", TextView.class);
-        this.view7f090710 = view;
+        this.my_user_nameRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -69,7 +69,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.tvMailbox = Utils.findRequiredViewAsType(source, R.id.tvMailbox, "field 'tvMailbox'", TextView.class);
         view = Utils.findRequiredView(source, R.id.linProblemFeedback, "field 'linProblemFeedback' and method 'onClick'");
         target.linProblemFeedback = Utils.castView(view, R.id.linProblemFeedback, "field 'linProblemFeedback'", LinearLayout.class);
-        this.view7f090558 = view;
+        this.linProblemFeedbackRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -78,7 +78,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.linVip, "field 'linVip' and method 'onClick'");
         target.linVip = Utils.castView(view, R.id.linVip, "field 'linVip'", LinearLayout.class);
-        this.view7f090564 = view;
+        this.linVipRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -90,7 +90,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.imageVipBs = Utils.findRequiredViewAsType(source, R.id.imageVipBs, "field 'imageVipBs'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.linAddQQ, "field 'linAddQQ' and method 'onClick'");
         target.linAddQQ = Utils.castView(view, R.id.linAddQQ, "field 'linAddQQ'", LinearLayout.class);
-        this.view7f090545 = view;
+        this.linAddQQRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -99,7 +99,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.linExclusive, "field 'linExclusive' and method 'onClick'");
         target.linExclusive = Utils.castView(view, R.id.linExclusive, "field 'linExclusive'", LinearLayout.class);
-        this.view7f090550 = view;
+        this.linExclusiveRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -108,7 +108,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.linProblem, "field 'linProblem' and method 'onClick'");
         target.linProblem = Utils.castView(view, R.id.linProblem, "field 'linProblem'", LinearLayout.class);
-        this.view7f090557 = view;
+        this.linProblemRef = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -140,22 +140,22 @@ public class MyFragment_ViewBinding implements Unbinder {
             target.linProblem = null;
             // Each listener captures target, so it is detached to stop the views from holding the
             // fragment.
-            this.view7f090548.setOnClickListener(null);
-            this.view7f090548 = null;
-            this.view7f0905ce.setOnClickListener(null);
-            this.view7f0905ce = null;
-            this.view7f090710.setOnClickListener(null);
-            this.view7f090710 = null;
-            this.view7f090558.setOnClickListener(null);
-            this.view7f090558 = null;
-            this.view7f090564.setOnClickListener(null);
-            this.view7f090564 = null;
-            this.view7f090545.setOnClickListener(null);
-            this.view7f090545 = null;
-            this.view7f090550.setOnClickListener(null);
-            this.view7f090550 = null;
-            this.view7f090557.setOnClickListener(null);
-            this.view7f090557 = null;
+            this.linBasicSettingsRef.setOnClickListener(null);
+            this.linBasicSettingsRef = null;
+            this.my_user_headRef.setOnClickListener(null);
+            this.my_user_headRef = null;
+            this.my_user_nameRef.setOnClickListener(null);
+            this.my_user_nameRef = null;
+            this.linProblemFeedbackRef.setOnClickListener(null);
+            this.linProblemFeedbackRef = null;
+            this.linVipRef.setOnClickListener(null);
+            this.linVipRef = null;
+            this.linAddQQRef.setOnClickListener(null);
+            this.linAddQQRef = null;
+            this.linExclusiveRef.setOnClickListener(null);
+            this.linExclusiveRef = null;
+            this.linProblemRef.setOnClickListener(null);
+            this.linProblemRef = null;
         } else {
             throw new IllegalStateException("Bindings already cleared.");
         }
