@@ -46,7 +46,7 @@ public class FourthAdapter extends RecyclerView.Adapter<FourthAdapter.RecyclerVi
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Log.d("TAG--", "onCreateViewHolder");
         View view = LayoutInflater.from(mActivity).inflate(R.layout.item_fourth_grade, viewGroup, false);
-        FourthAdapter.RecyclerViewHolder recyclerViewHolder = new FourthAdapter.RecyclerViewHolder(view);
+        RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(view);
         try {
             recyclerViewHolder.itemFourth.setOnClickListener(v -> {
                 // The position is read when the click happens, so it reflects inserts and removes

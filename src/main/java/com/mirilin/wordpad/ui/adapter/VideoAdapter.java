@@ -112,12 +112,12 @@ public class VideoAdapter extends RecyclerView.Adapter <VideoAdapter.RecyclerVie
 
         public RecyclerViewHolder(View itemView) {
             super(itemView);
-            itemVideoImage = (ImageView) itemView.findViewById(R.id.itemVideoImage);
-            textName = (TextView) itemView.findViewById(R.id.textName);
-            textWriter = (TextView) itemView.findViewById(R.id.textWriter);
-            linImproveSleep = (LinearLayout) itemView.findViewById(R.id.linImproveSleep);
-            niceImage = (ImageView) itemView.findViewById(R.id.niceImage);
-            videoName = (TextView) itemView.findViewById(R.id.videoName);
+            itemVideoImage = itemView.findViewById(R.id.itemVideoImage);
+            textName = itemView.findViewById(R.id.textName);
+            textWriter = itemView.findViewById(R.id.textWriter);
+            linImproveSleep = itemView.findViewById(R.id.linImproveSleep);
+            niceImage = itemView.findViewById(R.id.niceImage);
+            videoName = itemView.findViewById(R.id.videoName);
         }
     }
 
