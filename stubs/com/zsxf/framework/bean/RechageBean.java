@@ -7,7 +7,6 @@ package com.zsxf.framework.bean;
 public class RechageBean {
     private String productId;
     private String name;
-    private String description;
     private double price;
     private double salePrice;
     private String singleAmount;
@@ -19,10 +18,6 @@ public class RechageBean {
 
     public String getName() {
         return name;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public double getPrice() {

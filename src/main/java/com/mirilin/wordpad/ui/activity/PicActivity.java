@@ -81,11 +81,9 @@ public class PicActivity extends AppCompatActivity implements View.OnClickListen
         // delete remain.
         if (taskResult) {
             viewTo.setVisibility(View.GONE);
-            viewTo.setVisibility(View.GONE);
             txtCompleteTask.setVisibility(View.GONE);
             txtModifyTask.setVisibility(View.GONE);
         } else {
-            viewTo.setVisibility(View.VISIBLE);
             viewTo.setVisibility(View.VISIBLE);
             txtCompleteTask.setVisibility(View.VISIBLE);
             txtModifyTask.setVisibility(View.VISIBLE);

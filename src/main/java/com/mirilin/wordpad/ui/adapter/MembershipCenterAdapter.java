@@ -69,8 +69,6 @@ public class MembershipCenterAdapter extends RecyclerView.Adapter<MembershipCent
         try {
             // Each row is styled by whether it is the current selection. Both branches set every
             // text, colour and background, so no row keeps styling from an earlier state.
-            String des = mList.get(position).getDescription();
-
             if (currentPosition == position) {
 
                 photoViewHolder.titleView.setText(mList.get(position).getName());
