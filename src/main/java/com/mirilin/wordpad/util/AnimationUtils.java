@@ -54,7 +54,7 @@ public class AnimationUtils {
         return animationDrawable;
     }
 
-    public static Animation initAlphaAnimtion(Context context, float fromAlpha, float toAlpha, long duration) {
+    public static Animation initAlphaAnimation(Context context, float fromAlpha, float toAlpha, long duration) {
         AlphaAnimation animation = new AlphaAnimation(fromAlpha, toAlpha);
         animation.setDuration(duration);
         return animation;

@@ -35,7 +35,7 @@ public class BiliUtil {
         } else return null;
     }
 
-    public static void getUrl(String videoId, String vrl, BiliListener listener) {
+    public static void getUrl(String videoId, String url, BiliListener listener) {
         try {
             String locationUrl = getLocationUrl(videoId);
             // An empty cached string counts as a miss and triggers a new request.
@@ -43,11 +43,11 @@ public class BiliUtil {
                 listener.success(locationUrl);
                 return;
             }
-            Log.d(TAG, "getUrl: " + vrl);
-            RequestBilibili.getPlayUrl(vrl, new BilibiliCallBackListener() {
+            Log.d(TAG, "getUrl: " + url);
+            RequestBilibili.getPlayUrl(url, new BilibiliCallBackListener() {
                 @Override
-                public void success(String reuslt) {
-                    RespLoginBean respLoginBean = new Gson().fromJson(reuslt, RespLoginBean.class);
+                public void success(String result) {
+                    RespLoginBean respLoginBean = new Gson().fromJson(result, RespLoginBean.class);
                     // Only code "0" caches the URL and calls success. Any other code calls error
                     // with the reply's message.
                     if ("0".equals(respLoginBean.getCode())) {
@@ -60,8 +60,8 @@ public class BiliUtil {
                 }
 
                 @Override
-                public void fail(String erroe) {
-                    listener.error(erroe);
+                public void fail(String error) {
+                    listener.error(error);
                 }
             });
         } catch (Exception e) {
@@ -71,8 +71,8 @@ public class BiliUtil {
     }
 
     public interface BiliListener {
-        public void success(String reuslt);
+        public void success(String result);
 
-        public void error(String erroe);
+        public void error(String error);
     }
 }

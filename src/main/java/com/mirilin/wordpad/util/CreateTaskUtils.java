@@ -48,7 +48,7 @@ public class CreateTaskUtils {
 
 
     // Loads entries of the given type on a background thread and reports at most the first three
-    public static void setTask(Context context, int id, TaskListener<List<WordpadEntity>> taskListiner) {
+    public static void setTask(Context context, int id, TaskListener<List<WordpadEntity>> taskListener) {
 
         // This catch covers only creating and starting the thread. Exceptions inside the lambda
         // are not caught here.
@@ -61,18 +61,18 @@ public class CreateTaskUtils {
                     if (data.size() > 3) {
                         // This is a view backed by data. For example, 5 rows give rows 0 to 2.
                         List<WordpadEntity> wordpadEntities = data.subList(0, 3);
-                        taskListiner.result(wordpadEntities);
+                        taskListener.result(wordpadEntities);
                     } else {
-                        taskListiner.result(data);
+                        taskListener.result(data);
                     }
 
                 }else {
-                    taskListiner.error("0");
+                    taskListener.error("0");
                 }
 
             }).start();
         } catch (Exception e) {
-            taskListiner.error(e.getMessage());
+            taskListener.error(e.getMessage());
             e.printStackTrace();
         }
 
