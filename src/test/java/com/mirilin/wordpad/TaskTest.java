@@ -56,7 +56,7 @@ public class TaskTest {
     }
 
     private static List<WordpadEntity> ofType(int type) throws Exception {
-        return onWorker(() -> MyDataBase.getInstance(RuntimeEnvironment.getApplication()).entityDao().getStudentTypeById(type));
+        return onWorker(() -> MyDataBase.getInstance(RuntimeEnvironment.getApplication()).entityDao().getTasksByType(type));
     }
 
     private static void insert(String content, int type) throws InterruptedException {

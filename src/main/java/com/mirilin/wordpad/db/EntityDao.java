@@ -13,23 +13,23 @@ import java.util.List;
 @Dao
 public interface EntityDao {
     @Insert
-    void insertStudent(WordpadEntity entity);
+    void insertTask(WordpadEntity entity);
 
     @Update
-    void upDateStudent(WordpadEntity entity);
+    void updateTask(WordpadEntity entity);
 
     @Delete
-    void deleteStudent(WordpadEntity entity);
+    void deleteTask(WordpadEntity entity);
 
     /**
      * The tasks of one quadrant, oldest first.
      */
     @Query("SELECT * FROM wordpad WHERE taskType = :type ORDER BY id")
-    List<WordpadEntity> getStudentTypeById(int type);
+    List<WordpadEntity> getTasksByType(int type);
 
     /**
      * The tasks that are done (true) or not done (false), oldest first.
      */
     @Query("SELECT * FROM wordpad WHERE taskResult = :result ORDER BY id")
-    List<WordpadEntity> getStudentResultById(boolean result);
+    List<WordpadEntity> getTasksByResult(boolean result);
 }

@@ -17,7 +17,7 @@ public class CreateTaskUtils {
      */
     public static void setCreateTask(Context context, String textString, String dateString, String detailedString, int typeValue, CreateTaskListener createTaskListener) {
         new Thread(() -> {
-            MyDataBase.getInstance(context).entityDao().insertStudent(new WordpadEntity(dateString, typeValue, textString, false, detailedString));
+            MyDataBase.getInstance(context).entityDao().insertTask(new WordpadEntity(dateString, typeValue, textString, false, detailedString));
             createTaskListener.result();
         }).start();
 
@@ -28,7 +28,7 @@ public class CreateTaskUtils {
      */
     public static void setModifyTaskTask(Context context,int id, String textString, String dateString, String detailedString, int typeValue, boolean isLookResult, CreateTaskListener createTaskListener) {
         new Thread(() -> {
-            MyDataBase.getInstance(context).entityDao().upDateStudent(new WordpadEntity(id,dateString, typeValue, textString, isLookResult, detailedString));
+            MyDataBase.getInstance(context).entityDao().updateTask(new WordpadEntity(id,dateString, typeValue, textString, isLookResult, detailedString));
             createTaskListener.result();
         }).start();
 
@@ -40,7 +40,7 @@ public class CreateTaskUtils {
      */
     public static void setCompleteTask(Context context,int id, String textString, String dateString, String detailedString, int typeValue, boolean isLookResult, CreateTaskListener createTaskListener) {
         new Thread(() -> {
-            MyDataBase.getInstance(context).entityDao().deleteStudent(new WordpadEntity(id,dateString, typeValue, textString, isLookResult, detailedString));
+            MyDataBase.getInstance(context).entityDao().deleteTask(new WordpadEntity(id,dateString, typeValue, textString, isLookResult, detailedString));
             createTaskListener.result();
         }).start();
 
@@ -54,7 +54,7 @@ public class CreateTaskUtils {
         // are not caught here.
         try {
             new Thread(() -> {
-                List<WordpadEntity> data = MyDataBase.getInstance(context).entityDao().getStudentTypeById(id);
+                List<WordpadEntity> data = MyDataBase.getInstance(context).entityDao().getTasksByType(id);
                 // A null or empty result reports error("0") rather than an empty list.
                 if (data != null && data.size() > 0) {
                     Log.d("TAG", "数据: " + new Gson().toJson(data));

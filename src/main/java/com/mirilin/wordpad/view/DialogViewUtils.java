@@ -157,7 +157,7 @@ public class DialogViewUtils {
     private static void setDemo(Context context, int type, ImageView imageDemo, RelativeLayout itemTaskDialog) {
         try {
             new Thread(() -> {
-                List<WordpadEntity> resultList = MyDataBase.getInstance(context).entityDao().getStudentTypeById(type);
+                List<WordpadEntity> resultList = MyDataBase.getInstance(context).entityDao().getTasksByType(type);
                 ViewUtils.runOnUiThread(() -> {
                     if (null != resultList && resultList.size() > 0) {
                         imageDemo.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists local database entries in two sections, the results of getStudentResultById(false) and
+ * Lists local database entries in two sections, the results of getTasksByResult(false) and
  * (true). Each section has a placeholder that shows when its list is empty.
  */
 public class CodewordFragment extends BaseFragment {
@@ -118,13 +118,13 @@ public class CodewordFragment extends BaseFragment {
             // The query runs on a worker thread and the views are updated on the UI thread. This
             // try covers only starting the thread, not the query.
             new Thread(() -> {
-                List<WordpadEntity> studentResultById = MyDataBase.getInstance(getContext()).entityDao().getStudentResultById(false);
+                List<WordpadEntity> tasks = MyDataBase.getInstance(getContext()).entityDao().getTasksByResult(false);
                 ViewUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Null or empty shows the linIncomplete placeholder and hides the list
                         // container.
-                        if (null != studentResultById && studentResultById.size() > 0) {
+                        if (null != tasks && tasks.size() > 0) {
                             linIncomplete.setVisibility(View.GONE);
                             incomplete.setVisibility(View.VISIBLE);
                         } else {
@@ -134,7 +134,7 @@ public class CodewordFragment extends BaseFragment {
                         // The list object is refilled rather than replaced, because the adapter
                         // and the click listener both use this same object.
                         incompleteList.clear();
-                        incompleteList.addAll(studentResultById);
+                        incompleteList.addAll(tasks);
                         incompleteAdapter.notifyDataSetChanged();
                     }
                 });
@@ -170,13 +170,13 @@ public class CodewordFragment extends BaseFragment {
         try {
             new Thread(() -> {
                 // true selects the entries for completeList; otherwise this matches getIncomplete.
-                List<WordpadEntity> studentResultById = MyDataBase.getInstance(getContext()).entityDao().getStudentResultById(true);
+                List<WordpadEntity> tasks = MyDataBase.getInstance(getContext()).entityDao().getTasksByResult(true);
                 ViewUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Null or empty shows the linComplete placeholder and hides the list
                         // container.
-                        if (null != studentResultById && studentResultById.size() > 0) {
+                        if (null != tasks && tasks.size() > 0) {
                             linComplete.setVisibility(View.GONE);
                             complete.setVisibility(View.VISIBLE);
                         } else {
@@ -184,7 +184,7 @@ public class CodewordFragment extends BaseFragment {
                             complete.setVisibility(View.GONE);
                         }
                         completeList.clear();
-                        completeList.addAll(studentResultById);
+                        completeList.addAll(tasks);
                         codewordAdapter.notifyDataSetChanged();
                     }
                 });
