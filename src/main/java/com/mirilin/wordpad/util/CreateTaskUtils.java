@@ -26,9 +26,9 @@ public class CreateTaskUtils {
     /**
      * Updates on a new thread, and result() is called on that thread.
      */
-    public static void setModifyTaskTask(Context context,int id, String textString, String dateString, String detailedString, int typeValue, boolean isLookResult, CreateTaskListener createTaskListener) {
+    public static void setModifyTask(Context context,int id, String textString, String dateString, String detailedString, int typeValue, boolean taskResult, CreateTaskListener createTaskListener) {
         new Thread(() -> {
-            MyDataBase.getInstance(context).entityDao().updateTask(new WordpadEntity(id,dateString, typeValue, textString, isLookResult, detailedString));
+            MyDataBase.getInstance(context).entityDao().updateTask(new WordpadEntity(id,dateString, typeValue, textString, taskResult, detailedString));
             createTaskListener.result();
         }).start();
 
@@ -38,9 +38,9 @@ public class CreateTaskUtils {
      * Deletes the entity built from these values on a new thread, and result() is called on that
      * thread.
      */
-    public static void setCompleteTask(Context context,int id, String textString, String dateString, String detailedString, int typeValue, boolean isLookResult, CreateTaskListener createTaskListener) {
+    public static void setDeleteTask(Context context,int id, String textString, String dateString, String detailedString, int typeValue, boolean taskResult, CreateTaskListener createTaskListener) {
         new Thread(() -> {
-            MyDataBase.getInstance(context).entityDao().deleteTask(new WordpadEntity(id,dateString, typeValue, textString, isLookResult, detailedString));
+            MyDataBase.getInstance(context).entityDao().deleteTask(new WordpadEntity(id,dateString, typeValue, textString, taskResult, detailedString));
             createTaskListener.result();
         }).start();
 
@@ -48,13 +48,13 @@ public class CreateTaskUtils {
 
 
     // Loads entries of the given type on a background thread and reports at most the first three
-    public static void setTask(Context context, int id, TaskListener<List<WordpadEntity>> taskListener) {
+    public static void setTask(Context context, int type, TaskListener<List<WordpadEntity>> taskListener) {
 
         // This catch covers only creating and starting the thread. Exceptions inside the lambda
         // are not caught here.
         try {
             new Thread(() -> {
-                List<WordpadEntity> data = MyDataBase.getInstance(context).entityDao().getTasksByType(id);
+                List<WordpadEntity> data = MyDataBase.getInstance(context).entityDao().getTasksByType(type);
                 // A null or empty result reports error("0") rather than an empty list.
                 if (data != null && data.size() > 0) {
                     Log.d("TAG", "数据: " + new Gson().toJson(data));

@@ -200,7 +200,7 @@ public class PicActivity extends AppCompatActivity implements View.OnClickListen
             setTaskAdd(1);
         } else if (v.getId() == R.id.imageDelete) {
             //删除任务
-            CreateTaskUtils.setCompleteTask(context, taskId, taskName, taskTime, taskContent, taskType, taskResult, this::supportFinishAfterTransition);
+            CreateTaskUtils.setDeleteTask(context, taskId, taskName, taskTime, taskContent, taskType, taskResult, this::supportFinishAfterTransition);
         }
     }
 
@@ -231,11 +231,11 @@ public class PicActivity extends AppCompatActivity implements View.OnClickListen
                 return;
             }
             // Modify keeps taskResult as received, and complete forces it to true. Both save
-            // through setModifyTaskTask and hand it supportFinishAfterTransition as the callback.
+            // through setModifyTask and hand it supportFinishAfterTransition as the callback.
             if (i == 0){
-                CreateTaskUtils.setModifyTaskTask(context, taskId, taskName, taskTime, taskContent, taskType, taskResult, this::supportFinishAfterTransition);
+                CreateTaskUtils.setModifyTask(context, taskId, taskName, taskTime, taskContent, taskType, taskResult, this::supportFinishAfterTransition);
             } else {
-                CreateTaskUtils.setModifyTaskTask(context, taskId, taskName, taskTime, taskContent, taskType, true, this::supportFinishAfterTransition);
+                CreateTaskUtils.setModifyTask(context, taskId, taskName, taskTime, taskContent, taskType, true, this::supportFinishAfterTransition);
             }
         } catch (Exception exception) {
             Log.d(TAG, "setTaskAdd: " + exception.getMessage());
