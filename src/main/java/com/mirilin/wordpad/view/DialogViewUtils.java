@@ -30,7 +30,7 @@ public class DialogViewUtils {
      * Both dialog fields are read when a click happens, so they refer to the most recently shown
      * dialog, not the one that was bound.
      */
-    private static CustomDialog customDialog, customDialog01;
+    private static CustomDialog customDialog, taskDialog;
     /**
      * The adapter wraps this same list instance, so it is cleared and refilled in place and never
      * replaced.
@@ -74,7 +74,7 @@ public class DialogViewUtils {
      * title and colours, but the list is still loaded for that type.
      */
     public static void setTaskDialog(final Context context, final int number) {
-        customDialog01 = CustomDialog.show(context, R.layout.layout_task_dialog, new CustomDialog.BindView() {
+        taskDialog = CustomDialog.show(context, R.layout.layout_task_dialog, new CustomDialog.BindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
 
@@ -111,20 +111,20 @@ public class DialogViewUtils {
                 imageClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        customDialog01.doDismiss();
+                        taskDialog.doDismiss();
                     }
                 });
 
             }
         });
-        customDialog01.setCanCancel(true);
+        taskDialog.setCanCancel(true);
     }
 
     /**
      * Single-column grid. Focus and nested scrolling are turned off so the list does not take
      * focus or scroll on its own inside the dialog.
      */
-    private static void setTaskView(final Context context, RecyclerView taskView, int number, ImageView imageDemo, RelativeLayout itemTaskDialog) {
+    private static void setTaskView(final Context context, RecyclerView taskView, int number, ImageView emptyImage, RelativeLayout itemTaskDialog) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1);
         adapter = new DialogViewAdapter(R.layout.item_recode, taskList);
         taskView.setLayoutManager(gridLayoutManager);
@@ -135,7 +135,7 @@ public class DialogViewUtils {
         // Dismisses the task dialog, then opens PicActivity with the clicked task's fields under
         // these extra keys.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            customDialog01.doDismiss();
+            taskDialog.doDismiss();
 
             Intent intent = new Intent(context, PicActivity.class);
             intent.putExtra("taskId", taskList.get(position).id);
@@ -147,23 +147,23 @@ public class DialogViewUtils {
             context.startActivity(intent);
         });
 
-        setDemo(context, number, imageDemo, itemTaskDialog);
+        loadTasks(context, number, emptyImage, itemTaskDialog);
     }
 
     /**
      * Queries tasks of the given type on a new thread. The views and the shared list the adapter
      * shows are changed on the UI thread, and the adapter is notified there.
      */
-    private static void setDemo(Context context, int type, ImageView imageDemo, RelativeLayout itemTaskDialog) {
+    private static void loadTasks(Context context, int type, ImageView emptyImage, RelativeLayout itemTaskDialog) {
         try {
             new Thread(() -> {
                 List<WordpadEntity> resultList = MyDataBase.getInstance(context).entityDao().getTasksByType(type);
                 ViewUtils.runOnUiThread(() -> {
                     if (null != resultList && resultList.size() > 0) {
-                        imageDemo.setVisibility(View.GONE);
+                        emptyImage.setVisibility(View.GONE);
                         itemTaskDialog.setVisibility(View.VISIBLE);
                     } else {
-                        imageDemo.setVisibility(View.VISIBLE);
+                        emptyImage.setVisibility(View.VISIBLE);
                         itemTaskDialog.setVisibility(View.GONE);
                     }
 

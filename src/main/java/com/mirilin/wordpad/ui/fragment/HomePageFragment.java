@@ -277,13 +277,13 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
                     // both views as they were.
                     if ("0".equals(code)) {
                         if (position == 0) {
-                            setTxtViden(imageTask01, task0);
+                            showPlaceholder(imageTask01, task0);
                         } else if (position == 1) {
-                            setTxtViden(imageTask02, task1);
+                            showPlaceholder(imageTask02, task1);
                         } else if (position == 2) {
-                            setTxtViden(imageTask03, task2);
+                            showPlaceholder(imageTask03, task2);
                         } else {
-                            setTxtViden(imageTask04, task3);
+                            showPlaceholder(imageTask04, task3);
                         }
                     }
                 }
@@ -449,7 +449,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
      * Inverse of the result branch: it hides the task list and shows the placeholder image, posted
      * to the UI thread.
      */
-    private void setTxtViden(ImageView image, RelativeLayout layout) {
+    private void showPlaceholder(ImageView image, RelativeLayout layout) {
         try {
             ViewUtils.runOnUiThread(new Runnable() {
                 @Override
