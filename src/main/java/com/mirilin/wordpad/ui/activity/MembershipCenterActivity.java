@@ -454,15 +454,15 @@ public class MembershipCenterActivity extends AppCompatActivity implements View.
      */
     public void getProductDataList() {
         try{
-            ReqRechageBean socketBean = new ReqRechageBean();//产品信息
-            socketBean.setUseType("0");
-            socketBean.setAppId("wordpad2");
+            ReqRechageBean productReq = new ReqRechageBean();//产品信息
+            productReq.setUseType("0");
+            productReq.setAppId("wordpad2");
 
-            socketBean.setAppCode("1.0.3");
-            socketBean.setChannelNumber(SPUtils.getInstance().getString("app_channel_no"));
+            productReq.setAppCode("1.0.3");
+            productReq.setChannelNumber(SPUtils.getInstance().getString("app_channel_no"));
 
 
-            RequestGetProductInfo.getData(socketBean, new StringCallback() {
+            RequestGetProductInfo.getData(productReq, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int i) {
                     Log.d(TAG, "网络错误:" + e.getMessage());

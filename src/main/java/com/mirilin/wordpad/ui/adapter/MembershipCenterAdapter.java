@@ -63,58 +63,58 @@ public class MembershipCenterAdapter extends RecyclerView.Adapter<MembershipCent
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder photoViewHolder, int position) {
-        photoViewHolder.setIsRecyclable(false);//不进行复用
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        holder.setIsRecyclable(false);//不进行复用
         Log.d("TAG---", String.valueOf(position));
         try {
             // Each row is styled by whether it is the current selection. Both branches set every
             // text, colour and background, so no row keeps styling from an earlier state.
             if (currentPosition == position) {
 
-                photoViewHolder.titleView.setText(mList.get(position).getName());
+                holder.titleView.setText(mList.get(position).getName());
                 // The original price is shown struck through. setFlags replaces all of the paint's
                 // flags, so anti-aliasing has to be passed together with the strike-through.
-                photoViewHolder.priceView.setText("原价:¥" + mList.get(position).getPrice());
-                photoViewHolder.salePriceView.setText(mList.get(position).getSalePrice() + "");
-                photoViewHolder.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                holder.priceView.setText("原价:¥" + mList.get(position).getPrice());
+                holder.salePriceView.setText(mList.get(position).getSalePrice() + "");
+                holder.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 // The amount saved is price minus sale price. For example, price 30 and sale price
                 // 18 add 12 after 立省.
-                String vertical = String.valueOf(mList.get(position).getPrice()-mList.get(position).getSalePrice());
-                photoViewHolder.tvPtonts.setText("立省" + vertical);
+                String saved = String.valueOf(mList.get(position).getPrice()-mList.get(position).getSalePrice());
+                holder.tvPtonts.setText("立省" + saved);
                 // The tvSonter badge shows only when the selected plan is the first one.
                 if (position == 0) {
-                    photoViewHolder.tvSonter.setVisibility(View.VISIBLE);
+                    holder.tvSonter.setVisibility(View.VISIBLE);
                 } else {
-                    photoViewHolder.tvSonter.setVisibility(View.GONE);
+                    holder.tvSonter.setVisibility(View.GONE);
                 }
-                photoViewHolder.itemContainer.setBackground(mActivity.getResources().getDrawable(R.drawable.membership_center_rel_itme));
-                photoViewHolder.titleView.setTextColor(mActivity.getResources().getColor(R.color.white));
-                photoViewHolder.tvGoldCoin.setTextColor(mActivity.getResources().getColor(R.color.color_4EC3E5));
-                photoViewHolder.priceView.setTextColor(mActivity.getResources().getColor(R.color.color_CCCCCC));
-                photoViewHolder.salePriceView.setTextColor(mActivity.getResources().getColor(R.color.color_4EC3E5));
-                photoViewHolder.linProvince.setBackground(mActivity.getResources().getDrawable(R.drawable.vip_establish_a_province_off));
-                photoViewHolder.tvPtonts.setTextColor(mActivity.getResources().getColor(R.color.color_666666));
+                holder.itemContainer.setBackground(mActivity.getResources().getDrawable(R.drawable.membership_center_rel_itme));
+                holder.titleView.setTextColor(mActivity.getResources().getColor(R.color.white));
+                holder.tvGoldCoin.setTextColor(mActivity.getResources().getColor(R.color.color_4EC3E5));
+                holder.priceView.setTextColor(mActivity.getResources().getColor(R.color.color_CCCCCC));
+                holder.salePriceView.setTextColor(mActivity.getResources().getColor(R.color.color_4EC3E5));
+                holder.linProvince.setBackground(mActivity.getResources().getDrawable(R.drawable.vip_establish_a_province_off));
+                holder.tvPtonts.setTextColor(mActivity.getResources().getColor(R.color.color_666666));
 
             }else {
 
                 // An unselected row gets the same texts and colours as a selected one. Only the
                 // two backgrounds differ, and tvSonter is always hidden.
-                photoViewHolder.titleView.setText(mList.get(position).getName());
-                photoViewHolder.priceView.setText("原价:¥" + mList.get(position).getPrice());
-                photoViewHolder.salePriceView.setText(mList.get(position).getSalePrice() + "");
-                photoViewHolder.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                holder.titleView.setText(mList.get(position).getName());
+                holder.priceView.setText("原价:¥" + mList.get(position).getPrice());
+                holder.salePriceView.setText(mList.get(position).getSalePrice() + "");
+                holder.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
-                String vertical = String.valueOf(mList.get(position).getPrice()-mList.get(position).getSalePrice());
-                photoViewHolder.tvPtonts.setText("立省" + vertical);
-                photoViewHolder.itemContainer.setBackground(mActivity.getResources().getDrawable(R.drawable.background_rechage_circle_selected));
+                String saved = String.valueOf(mList.get(position).getPrice()-mList.get(position).getSalePrice());
+                holder.tvPtonts.setText("立省" + saved);
+                holder.itemContainer.setBackground(mActivity.getResources().getDrawable(R.drawable.background_rechage_circle_selected));
 
-                photoViewHolder.tvSonter.setVisibility(View.GONE);
-                photoViewHolder.titleView.setTextColor(mActivity.getResources().getColor(R.color.white));
-                photoViewHolder.tvGoldCoin.setTextColor(mActivity.getResources().getColor(R.color.color_4EC3E5));
-                photoViewHolder.priceView.setTextColor(mActivity.getResources().getColor(R.color.color_CCCCCC));
-                photoViewHolder.salePriceView.setTextColor(mActivity.getResources().getColor(R.color.color_4EC3E5));
-                photoViewHolder.linProvince.setBackground(mActivity.getResources().getDrawable(R.drawable.vip_establish_a_province_no));
-                photoViewHolder.tvPtonts.setTextColor(mActivity.getResources().getColor(R.color.color_666666));
+                holder.tvSonter.setVisibility(View.GONE);
+                holder.titleView.setTextColor(mActivity.getResources().getColor(R.color.white));
+                holder.tvGoldCoin.setTextColor(mActivity.getResources().getColor(R.color.color_4EC3E5));
+                holder.priceView.setTextColor(mActivity.getResources().getColor(R.color.color_CCCCCC));
+                holder.salePriceView.setTextColor(mActivity.getResources().getColor(R.color.color_4EC3E5));
+                holder.linProvince.setBackground(mActivity.getResources().getDrawable(R.drawable.vip_establish_a_province_no));
+                holder.tvPtonts.setTextColor(mActivity.getResources().getColor(R.color.color_666666));
 
             }
 
