@@ -66,7 +66,7 @@ public class RecordsTest {
             App.getDaoSession().insert(new DownloadRecord(null, title, ""));
         }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<DownloadRecord> records = BaseMapper.findByType();
+        List<DownloadRecord> records = BaseMapper.findAll();
         MyCollectionAdapter adapter = new MyCollectionAdapter(activity, activity, records);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -95,20 +95,20 @@ public class RecordsTest {
         // The deleted row's selection goes with it.
         assertFalse(adapter.isSelect());
         assertEquals(2, adapter.getItemCount());
-        assertEquals(2, BaseMapper.findByType().size());
-        assertFalse(BaseMapper.findByType().contains(records.get(0)));
+        assertEquals(2, BaseMapper.findAll().size());
+        assertFalse(BaseMapper.findAll().contains(records.get(0)));
 
         adapter.selectAll(true);
         assertTrue(adapter.isSelect());
         adapter.delSelect();
-        assertEquals(0, BaseMapper.findByType().size());
+        assertEquals(0, BaseMapper.findAll().size());
         assertEquals(0, adapter.getItemCount());
 
         // Rows added to an adapter built with an empty list can be selected too.
         App.getDaoSession().insert(new DownloadRecord(null, "四", ""));
         MyCollectionAdapter later = new MyCollectionAdapter(activity, activity, new ArrayList<>());
         list.setAdapter(later);
-        later.addData(BaseMapper.findByType());
+        later.addData(BaseMapper.findAll());
         later.updateData(true);
         TestSupport.idleUntilLaidOut(list);
         list.getChildAt(0).findViewById(R.id.linSelect).performClick();

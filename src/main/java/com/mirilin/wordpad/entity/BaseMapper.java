@@ -10,7 +10,7 @@ public class BaseMapper {
     /**
      * All download records, newest first.
      */
-    public static List<DownloadRecord> findByType() {
+    public static List<DownloadRecord> findAll() {
         return App.getDaoSession().queryBuilder(DownloadRecord.class)
                 .orderDesc(DownloadRecordDao.Properties.Id).list();
     }

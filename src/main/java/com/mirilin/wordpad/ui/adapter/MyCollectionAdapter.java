@@ -269,7 +269,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
                 }
                 // mList now points at a freshly loaded list, no longer the one passed to the
                 // constructor. The selection is reset for its positions, and the list redrawn.
-                mList = BaseMapper.findByType();
+                mList = BaseMapper.findAll();
                 map.clear();
                 selectAll(false);
             }
